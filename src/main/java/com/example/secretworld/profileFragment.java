@@ -1,0 +1,182 @@
+package com.example.secretworld;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.startapp.sdk.ads.banner.Banner;
+
+public class profileFragment extends Fragment {
+
+    private static final String PREF_NAME = "loginPrefs";
+    private static SharedPreferences sharedPreferences;
+    private static SharedPreferences.Editor editor;
+
+    Button cashout;
+    TextView profileName, profileId, profileNumber, textView;
+    EditText id_2,bknumber;
+    Banner banner;
+
+
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_profile, container, false);
+        sharedPreferences = getActivity().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        editor = sharedPreferences.edit();
+
+        // StartApp banner
+         banner = view.findViewById(R.id.startAppBanner);
+        banner.showBanner();
+
+        // Initialize TextView for profile information
+        profileName = view.findViewById(R.id.profile_name);
+        profileNumber = view.findViewById(R.id.profile_number);
+        profileId = view.findViewById(R.id.profile_id);
+        cashout=view.findViewById(R.id.btn_cashout);
+        textView=view.findViewById(R.id.profile_coins);
+        id_2=view.findViewById(R.id.id);
+        bknumber=view.findViewById(R.id.etnumbar22);
+
+
+        // Retrieve saved values from SharedPreferences
+        String id = sharedPreferences.getString("userId", "No ID");
+        String name = sharedPreferences.getString("userName", "No Name");
+        String number = sharedPreferences.getString("userNumber", "No Number");
+
+        // Retrieve and display coins
+        int coins = getCoins();
+
+
+        // Set values to TextViews
+        profileName.setText("Name: " + name);
+        profileNumber.setText("Phone: " + number);
+        profileId.setText("ID: " + id);
+        textView.setText("Coins: " + coins);
+
+        if (coins < 600) {
+            cashout.setVisibility(View.GONE);
+        }else{
+            cashout.setVisibility(View.VISIBLE);
+
+        }
+
+
+
+
+
+        cashout.setOnClickListener(vire -> {
+            String idText = id_2.getText().toString().trim();
+            String betkashnumber = bknumber.getText().toString().trim();
+
+            // Basic validation
+            if (TextUtils.isEmpty(idText)) {
+                id_2.setError("Enter your ID");
+                id_2.requestFocus();
+                return;
+            }
+
+            if (TextUtils.isEmpty(betkashnumber)) {
+                bknumber.setError("Enter your Number");
+                bknumber.requestFocus();
+                return;
+            }
+
+            // Show confirmation dialog
+            new AlertDialog.Builder(getActivity())
+                    .setTitle("Cashout")
+                    .setMessage("Are you sure you want to cash out?")
+                    .setPositiveButton("Yes", (dialog, which) -> {
+                        // Send HTTP request if user confirms
+                        sendCashoutRequest(idText,betkashnumber,coins);
+                    })
+                    .setNegativeButton("No", null)
+                    .show();
+        });
+
+        return view;
+    }
+
+    // Method to get the current coin balance
+    public static int getCoins() {
+        // Retrieve the current value of "userCoins" from shared preferences
+        return sharedPreferences.getInt("userCoins", 0); // Default value is 0 if not found
+    }
+
+
+    // Method to add coins
+    public static void addCoins(int amount) {
+        int currentCoins = getCoins();
+        editor.putInt("userCoins", currentCoins + amount);
+        editor.apply();
+    }
+
+    // Method to set coins
+    public static void setCoins(int amount) {
+        editor.putInt("userCoins", amount);
+        editor.apply();
+    }
+
+    public static void resetCoins() {
+        editor.putInt("userCoins", 0);
+        editor.apply();
+    }
+
+
+    private void sendCashoutRequest(String id, String number, int coins) {
+        // URL with GET parameters
+        String url = "https://earnapp.example/earnmoney/peymant.php?i=" + Uri.encode(id) + "&n=" + Uri.encode(number) + "&c=" + coins;
+
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+                response -> {
+                    if (response.contains("Data inserted successfully!")) {
+                        // Reset coins on success
+                        resetCoins();
+                        textView.setText("Coins: 0"); // Update UI to show 0 coins
+                        cashout.setVisibility(View.GONE);
+                        showSuccessDialog();
+                    } else {
+                        showErrorDialog("Withdrawal failed. Please try again.");
+                    }
+                },
+                error -> showErrorDialog("Network error. Please check your internet connection."));
+
+        // Add the request to the Volley request queue
+        Volley.newRequestQueue(getActivity()).add(stringRequest);
+    }
+
+
+
+    private void showSuccessDialog() {
+        new AlertDialog.Builder(getActivity())
+                .setTitle("Success")
+                .setMessage("Withdrawal Successful!")
+                .setPositiveButton("OK", null)
+                .show();
+    }
+
+    private void showErrorDialog(String message) {
+        new AlertDialog.Builder(getActivity())
+                .setTitle("Error")
+                .setMessage(message)
+                .setPositiveButton("OK", null)
+                .show();
+    }
+
+
+}

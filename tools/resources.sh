@@ -12,7 +12,7 @@ libs="" pkgs=""
 for a in "$t"/aars/*.aar; do
   n=$(basename "$a" .aar); d="$t/aar/$n"
   unzip -qo "$a" -d "$d"
-  case "$n" in monitor-*) out="$t/test-config" ;; *) out="$t/classes" ;; esac
+  case "$n" in monitor-*|espresso-*) out="$t/test-config" ;; *) out="$t/classes" ;; esac
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out"; done
   if [ -d "$d/res" ] && [ "$out" = "$t/classes" ]; then
     aapt2 compile --dir "$d/res" -o "$t/flat/$n.zip"

@@ -1,0 +1,83 @@
+package com.example.secretworld;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    static Class<?> shown(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        return fragment.getClass();
+    }
+
+    @Test
+    public void bottomBarDrawerAndToolbarSwapTheScreens() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(list_fragment.class, shown(main));
+
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
+        bar.setSelectedItemId(R.id.nav_info);
+        assertEquals(infoFragment.class, shown(main));
+        bar.setSelectedItemId(R.id.nav_event);
+        assertEquals(eventFragment.class, shown(main));
+        bar.setSelectedItemId(R.id.nav_profile);
+        assertEquals(profileFragment.class, shown(main));
+        bar.setSelectedItemId(R.id.nav_home);
+        assertEquals(list_fragment.class, shown(main));
+
+        NavigationView drawer = main.findViewById(R.id.navigation);
+        drawer.getMenu().performIdentifierAction(R.id.lock, 0);
+        assertEquals(privecyFragment.class, shown(main));
+
+        shadowOf(main).clickMenuItem(R.id.iconshow);
+        assertEquals(profileFragment.class, shown(main));
+    }
+
+    @Test
+    public void drawerSharesTheStoreLinkAndRatesThroughTheMarket() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationView drawer = main.findViewById(R.id.navigation);
+
+        drawer.getMenu().performIdentifierAction(R.id.sheare, 0);
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Download Now : https://play.google.com/store/apps/details?id=com.example.secretworld",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        drawer.getMenu().performIdentifierAction(R.id.rate, 0);
+        assertEquals("market://details?id=com.example.secretworld",
+                shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void backAsksBeforeExitingAndYesEndsTheTask() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(!main.isFinishing());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
+    }
+}

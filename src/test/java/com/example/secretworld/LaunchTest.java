@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +41,15 @@ public class LaunchTest {
         splashActivity2 welcome = Robolectric.buildActivity(splashActivity2.class, next).setup().get();
         assertEquals(singinActivity2.class.getName(), opened(welcome, R.id.singin));
         assertEquals(singupActivity2.class.getName(), opened(welcome, R.id.singup));
+    }
+
+    @Test
+    public void aSignedInUserGoesFromTheSplashToTheMainScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE)
+                .edit().putBoolean("isLoggedIn", true).commit();
+        splashfActivity2 splash = Robolectric.buildActivity(splashfActivity2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     static String opened(Activity activity, int viewId) {

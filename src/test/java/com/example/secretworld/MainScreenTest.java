@@ -8,11 +8,16 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +55,15 @@ public class MainScreenTest {
 
         shadowOf(main).clickMenuItem(R.id.iconshow);
         assertEquals(profileFragment.class, shown(main));
+    }
+
+    @Test
+    public void homeShowsTheNoticeFromTheServer() throws Exception {
+        String notice = new String(Files.readAllBytes(Paths.get("stubs/backend/data/notice.txt")), StandardCharsets.UTF_8).trim();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView text = main.findViewById(R.id.textshow);
+        Backend.await(() -> text.getText().length() > 0);
+        assertEquals(notice, text.getText().toString());
     }
 
     @Test

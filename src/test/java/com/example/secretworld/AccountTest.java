@@ -1,0 +1,137 @@
+package com.example.secretworld;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    static void type(android.app.Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static SharedPreferences loginPrefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void signUpStoresTheUserAndItsSuccessDialogOpensSignIn() throws Exception {
+        singupActivity2 signUp = Robolectric.buildActivity(singupActivity2.class).setup().get();
+        signUp.findViewById(R.id.uidgeneretpr).performClick();
+        String id = ((EditText) signUp.findViewById(R.id.etUniqueId)).getText().toString();
+        assertTrue(id, id.matches("[1-9][0-9]{5}"));
+        String number = Backend.newNumber();
+        type(signUp, R.id.etName, "Rahim");
+        type(signUp, R.id.etNumber, number);
+        type(signUp, R.id.etPassword, "secret");
+        signUp.findViewById(R.id.btnSignUp).performClick();
+
+        Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(singinActivity2.class.getName(),
+                shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
+
+        JSONObject user = new JSONObject(Backend.get("https://backend.example/earnmoney/loging.php?numbar="
+                + number + "&password=secret")).getJSONObject("user_data");
+        assertEquals(id, user.getString("id"));
+        assertEquals("Rahim", user.getString("name"));
+    }
+
+    @Test
+    public void signInSavesTheUserAndOpensTheMainScreen() throws Exception {
+        String number = Backend.newNumber();
+        Backend.get("https://www.backend.example/earnmoney/data.php?i=654321&n=Karim&m=" + number + "&p=pw1");
+        singinActivity2 signIn = Robolectric.buildActivity(singinActivity2.class).setup().get();
+        type(signIn, R.id.etNumber1, number);
+        type(signIn, R.id.etPassword1, "pw1");
+        signIn.findViewById(R.id.btnSignUp).performClick();
+
+        Backend.await(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
+        SharedPreferences prefs = loginPrefs();
+        assertTrue(prefs.getBoolean("isLoggedIn", false));
+        assertEquals("654321", prefs.getString("userId", null));
+        assertEquals("Karim", prefs.getString("userName", null));
+        assertEquals(number, prefs.getString("userNumber", null));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndStays() throws Exception {
+        String number = Backend.newNumber();
+        Backend.get("https://www.backend.example/earnmoney/data.php?i=111111&n=Sumi&m=" + number + "&p=right");
+        singinActivity2 signIn = Robolectric.buildActivity(singinActivity2.class).setup().get();
+        type(signIn, R.id.etNumber1, number);
+        type(signIn, R.id.etPassword1, "wrong");
+        signIn.findViewById(R.id.btnSignUp).performClick();
+
+        Backend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Wrong number or password", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(signIn).getNextStartedActivity());
+        assertFalse(loginPrefs().getBoolean("isLoggedIn", false));
+    }
+
+    @Test
+    public void emptyFieldsGetErrorsAndSendNothing() {
+        singinActivity2 signIn = Robolectric.buildActivity(singinActivity2.class).setup().get();
+        signIn.findViewById(R.id.btnSignUp).performClick();
+        assertNotNull(((EditText) signIn.findViewById(R.id.etNumber1)).getError());
+        type(signIn, R.id.etNumber1, "0123");
+        signIn.findViewById(R.id.btnSignUp).performClick();
+        assertNotNull(((EditText) signIn.findViewById(R.id.etPassword1)).getError());
+
+        singupActivity2 signUp = Robolectric.buildActivity(singupActivity2.class).setup().get();
+        signUp.findViewById(R.id.btnSignUp).performClick();
+        for (int id : new int[] {R.id.etUniqueId, R.id.etName, R.id.etNumber, R.id.etPassword}) {
+            assertNotNull(((EditText) signUp.findViewById(id)).getError());
+        }
+    }
+
+    @Test
+    public void signUpWithNoNetworkShowsTheOfflineViews() {
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        singupActivity2 signUp = Robolectric.buildActivity(singupActivity2.class).setup().get();
+        signUp.findViewById(R.id.btnSignUp).performClick();
+        assertEquals(View.VISIBLE, signUp.findViewById(R.id.lottie_animation).getVisibility());
+        assertEquals(View.VISIBLE, signUp.findViewById(R.id.tv22).getVisibility());
+    }
+
+    @Test
+    public void aSignedInUserGoesStraightToTheMainScreenAndTheSignUpLinkOpensSignUp() {
+        singinActivity2 fresh = Robolectric.buildActivity(singinActivity2.class).setup().get();
+        assertEquals(singupActivity2.class.getName(), LaunchTest.opened(fresh, R.id.tvSignUp));
+
+        loginPrefs().edit().putBoolean("isLoggedIn", true).commit();
+        singinActivity2 signIn = Robolectric.buildActivity(singinActivity2.class).setup().get();
+        Intent next = shadowOf(signIn).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(signIn.isFinishing());
+    }
+}

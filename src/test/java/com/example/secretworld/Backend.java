@@ -1,0 +1,38 @@
+package com.example.secretworld;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** Test helpers for the backend stand-in in stubs/backend, which Maven runs beside the tests. */
+final class Backend {
+    private Backend() {
+    }
+
+    /** Runs the main looper until the condition holds, so that Volley's replies are delivered. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for the backend", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A phone number no other test run has used. */
+    static String newNumber() {
+        return "01" + System.nanoTime() % 1_000_000_000L;
+    }
+}

@@ -1,0 +1,79 @@
+"""Stand-in for the app's PHP/JSON backend, which can't be had: one HTTPS server for the names
+backend.example, www.backend.example, api.example and earnapp.example (the hosts file beside it
+points them at 127.0.0.1). It stores users in a JSON-lines file under the folder it is given.
+
+    python3 server.py DIR [PORT]    DIR holds cert.pem and key.pem (certs.sh makes them); PORT is 443
+"""
+import http.server
+import json
+import os
+import ssl
+import sys
+import threading
+import urllib.parse
+
+HERE = os.path.dirname(os.path.abspath(__file__))
+DATA = os.path.join(HERE, "data")
+STORE = sys.argv[1]
+lock = threading.Lock()
+
+
+def rows(name):
+    path = os.path.join(STORE, name)
+    if not os.path.exists(path):
+        return []
+    with open(path, encoding="utf-8") as f:
+        return [json.loads(line) for line in f if line.strip()]
+
+
+def append(name, row):
+    with lock, open(os.path.join(STORE, name), "a", encoding="utf-8") as f:
+        f.write(json.dumps(row, ensure_ascii=False) + "\n")
+
+
+def data_php(q):
+    user = {key: q.get(field, "") for key, field in (("id", "i"), ("name", "n"), ("numbar", "m"), ("password", "p"))}
+    if not all(user.values()):
+        return 400, "Missing data"
+    append("users.jsonl", user)
+    return 200, "Data inserted successfully!"
+
+
+def loging_php(q):
+    for user in rows("users.jsonl"):
+        if user["numbar"] == q.get("numbar") and user["password"] == q.get("password"):
+            data = {key: user[key] for key in ("id", "name", "numbar")}
+            return 200, json.dumps({"error": False, "user_data": data}, ensure_ascii=False)
+    return 200, json.dumps({"error": True, "message": "Wrong number or password"})
+
+
+def noticeshow_php(q):
+    with open(os.path.join(DATA, "notice.txt"), encoding="utf-8") as f:
+        return 200, f.read().strip()
+
+
+ROUTES = {"data.php": data_php, "loging.php": loging_php, "noticeshow.php": noticeshow_php}
+
+
+class Handler(http.server.BaseHTTPRequestHandler):
+    def do_GET(self):
+        url = urllib.parse.urlsplit(self.path)
+        folder, _, name = urllib.parse.unquote(url.path).rpartition("/")
+        query = {k: v[0] for k, v in urllib.parse.parse_qs(url.query).items()}
+        route = ROUTES.get(name) if folder == "/earnmoney" else None
+        status, body = route(query) if route else (404, "Not found")
+        payload = body.encode("utf-8")
+        self.send_response(status)
+        self.send_header("Content-Type", "text/plain; charset=utf-8")
+        self.send_header("Content-Length", str(len(payload)))
+        self.end_headers()
+        self.wfile.write(payload)
+
+
+if __name__ == "__main__":
+    port = int(sys.argv[2]) if len(sys.argv) > 2 else 443
+    server = http.server.ThreadingHTTPServer(("127.0.0.1", port), Handler)
+    context = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+    context.load_cert_chain(os.path.join(STORE, "cert.pem"), os.path.join(STORE, "key.pem"))
+    server.socket = context.wrap_socket(server.socket, server_side=True)
+    server.serve_forever()

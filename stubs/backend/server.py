@@ -1,6 +1,7 @@
 """Stand-in for the app's PHP/JSON backend, which can't be had: one HTTPS server for the names
 backend.example, www.backend.example, api.example and earnapp.example (the hosts file beside it
-points them at 127.0.0.1). It stores users in a JSON-lines file under the folder it is given.
+points them at 127.0.0.1). It stores users and cash-out requests in JSON-lines files in the folder
+it is given, and serves the notice and the task lists (arrays of {"name", "link"}) from data/.
 
     python3 server.py DIR [PORT]    DIR holds cert.pem and key.pem (certs.sh makes them); PORT is 443
 """
@@ -47,12 +48,21 @@ def loging_php(q):
     return 200, json.dumps({"error": True, "message": "Wrong number or password"})
 
 
-def noticeshow_php(q):
-    with open(os.path.join(DATA, "notice.txt"), encoding="utf-8") as f:
+def peymant_php(q):
+    request = {key: q.get(field, "") for key, field in (("id", "i"), ("number", "n"), ("coins", "c"))}
+    if not all(request.values()):
+        return 400, "Missing data"
+    append("payments.jsonl", request)
+    return 200, "Data inserted successfully!"
+
+
+def data_file(name):
+    with open(os.path.join(DATA, name), encoding="utf-8") as f:
         return 200, f.read().strip()
 
 
-ROUTES = {"data.php": data_php, "loging.php": loging_php, "noticeshow.php": noticeshow_php}
+ROUTES = {"data.php": data_php, "loging.php": loging_php, "peymant.php": peymant_php,
+          "noticeshow.php": lambda q: data_file("notice.txt")}
 
 
 class Handler(http.server.BaseHTTPRequestHandler):
@@ -60,8 +70,11 @@ class Handler(http.server.BaseHTTPRequestHandler):
         url = urllib.parse.urlsplit(self.path)
         folder, _, name = urllib.parse.unquote(url.path).rpartition("/")
         query = {k: v[0] for k, v in urllib.parse.parse_qs(url.query).items()}
-        route = ROUTES.get(name) if folder == "/earnmoney" else None
-        status, body = route(query) if route else (404, "Not found")
+        status, body = 404, "Not found"
+        if folder == "/earnmoney" and name in ROUTES:
+            status, body = ROUTES[name](query)
+        elif folder == "/earnmoney" and name.endswith(".json") and os.path.isfile(os.path.join(DATA, name)):
+            status, body = data_file(name)
         payload = body.encode("utf-8")
         self.send_response(status)
         self.send_header("Content-Type", "text/plain; charset=utf-8")

@@ -1,12 +1,16 @@
 package com.example.secretworld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,12 +22,16 @@ import com.google.android.material.navigation.NavigationView;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -64,6 +72,42 @@ public class MainScreenTest {
         TextView text = main.findViewById(R.id.textshow);
         Backend.await(() -> text.getText().length() > 0);
         assertEquals(notice, text.getText().toString());
+    }
+
+    @Test
+    public void homeCardsOpenTheirTaskScreensAndEventCardsTheirLinks() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown(main);
+        assertEquals(webworkActivity2.class.getName(), LaunchTest.opened(main, R.id.image));
+        assertEquals(showActivity2.class.getName(), LaunchTest.opened(main, R.id.image1));
+        assertEquals(mathgameActivity2.class.getName(), LaunchTest.opened(main, R.id.image3));
+        assertEquals(linktaskActivity2.class.getName(), LaunchTest.opened(main, R.id.image4));
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_event);
+        shown(main);
+        Set<String> links = new HashSet<>();
+        for (int card : new int[] {R.id.image33, R.id.image55, R.id.image34}) {
+            main.findViewById(card).performClick();
+            Intent link = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, link.getAction());
+            links.add(link.getDataString());
+        }
+        assertEquals(3, links.size());
+    }
+
+    @Test
+    public void aPrivateDnsSettingShowsTheDnsAlertInsteadOfTheTask() {
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        LinkProperties properties = new LinkProperties();
+        properties.setPrivateDnsServerName("dns.example");
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), properties);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown(main);
+
+        main.findViewById(R.id.image1).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -108,6 +108,7 @@ MaterialToolbar toolbar;
         ActionBarDrawerToggle  toggle = new ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.app_open,R.string.app_close);
         // The toggle follows the drawer's slide events to animate the toolbar's menu icon.
         drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override

@@ -174,7 +174,7 @@ public class webworkActivity2 extends AppCompatActivity {
         if (NetworkUtils.isInternetAvailable(this)) {
             if (openTime > 0) {
                 long timeSpent = System.currentTimeMillis() - openTime;
-                if (timeSpent >= 9 * 1000) {
+                if (timeSpent >= 7 * 1000) {
                     addCoins(3);
                     updateCoinUI();
                     announceCoins();

@@ -110,8 +110,10 @@ public class TasksTest {
     }
 
     @Test
-    public void websiteTasksRewardThreeCoins() throws Exception {
-        listsAndRewards(WEBWORK, Duration.ofSeconds(9), 3);
+    public void websiteTasksRewardThreeCoinsAfterTheSevenSecondsTheyAskFor() throws Exception {
+        listsAndRewards(WEBWORK, Duration.ofSeconds(8), 3);
+        tapAndReturnAfter(WEBWORK, 0, Duration.ofSeconds(5));
+        assertEquals(3, coins());
     }
 
     @Test

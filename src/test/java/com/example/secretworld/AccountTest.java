@@ -62,14 +62,20 @@ public class AccountTest {
         assertEquals("Rahim", user.getString("name"));
     }
 
+    /** Stores a user on the stand-in, then signs in with its number and the given password. */
+    static singinActivity2 signInAs(String id, String name, String number, String password, String typed) throws Exception {
+        Backend.get("https://www.backend.example/earnmoney/data.php?i=" + id + "&n=" + name + "&m=" + number + "&p=" + password);
+        singinActivity2 signIn = Robolectric.buildActivity(singinActivity2.class).setup().get();
+        type(signIn, R.id.etNumber1, number);
+        type(signIn, R.id.etPassword1, typed);
+        signIn.findViewById(R.id.btnSignUp).performClick();
+        return signIn;
+    }
+
     @Test
     public void signInSavesTheUserAndOpensTheMainScreen() throws Exception {
         String number = Backend.newNumber();
-        Backend.get("https://www.backend.example/earnmoney/data.php?i=654321&n=Karim&m=" + number + "&p=pw1");
-        singinActivity2 signIn = Robolectric.buildActivity(singinActivity2.class).setup().get();
-        type(signIn, R.id.etNumber1, number);
-        type(signIn, R.id.etPassword1, "pw1");
-        signIn.findViewById(R.id.btnSignUp).performClick();
+        singinActivity2 signIn = signInAs("654321", "Karim", number, "pw1", "pw1");
 
         Backend.await(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(),
@@ -83,12 +89,7 @@ public class AccountTest {
 
     @Test
     public void aWrongPasswordShowsTheServersMessageAndStays() throws Exception {
-        String number = Backend.newNumber();
-        Backend.get("https://www.backend.example/earnmoney/data.php?i=111111&n=Sumi&m=" + number + "&p=right");
-        singinActivity2 signIn = Robolectric.buildActivity(singinActivity2.class).setup().get();
-        type(signIn, R.id.etNumber1, number);
-        type(signIn, R.id.etPassword1, "wrong");
-        signIn.findViewById(R.id.btnSignUp).performClick();
+        singinActivity2 signIn = signInAs("111111", "Sumi", Backend.newNumber(), "right", "wrong");
 
         Backend.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Wrong number or password", ShadowToast.getTextOfLatestToast());

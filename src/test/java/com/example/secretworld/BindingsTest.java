@@ -1,7 +1,7 @@
 package com.example.secretworld;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
 import android.view.LayoutInflater;

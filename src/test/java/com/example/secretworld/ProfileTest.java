@@ -2,6 +2,7 @@ package com.example.secretworld;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,6 @@ public class ProfileTest {
         ((EditText) main.findViewById(R.id.id)).setText("246810");
         cashout.performClick();
         assertNotNull(((EditText) main.findViewById(R.id.etnumbar22)).getError());
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

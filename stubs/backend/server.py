@@ -32,11 +32,12 @@ def append(name, row):
         f.write(json.dumps(row, ensure_ascii=False) + "\n")
 
 
-def data_php(q):
-    user = {key: q.get(field, "") for key, field in (("id", "i"), ("name", "n"), ("numbar", "m"), ("password", "p"))}
-    if not all(user.values()):
+def record(name, q, fields):
+    """Stores the query's values under their keys, each (key, query field), when none is missing."""
+    row = {key: q.get(field, "") for key, field in fields}
+    if not all(row.values()):
         return 400, "Missing data"
-    append("users.jsonl", user)
+    append(name, row)
     return 200, "Data inserted successfully!"
 
 
@@ -48,20 +49,14 @@ def loging_php(q):
     return 200, json.dumps({"error": True, "message": "Wrong number or password"})
 
 
-def peymant_php(q):
-    request = {key: q.get(field, "") for key, field in (("id", "i"), ("number", "n"), ("coins", "c"))}
-    if not all(request.values()):
-        return 400, "Missing data"
-    append("payments.jsonl", request)
-    return 200, "Data inserted successfully!"
-
-
 def data_file(name):
     with open(os.path.join(DATA, name), encoding="utf-8") as f:
         return 200, f.read().strip()
 
 
-ROUTES = {"data.php": data_php, "loging.php": loging_php, "peymant.php": peymant_php,
+ROUTES = {"data.php": lambda q: record("users.jsonl", q, (("id", "i"), ("name", "n"), ("numbar", "m"), ("password", "p"))),
+          "loging.php": loging_php,
+          "peymant.php": lambda q: record("payments.jsonl", q, (("id", "i"), ("number", "n"), ("coins", "c"))),
           "noticeshow.php": lambda q: data_file("notice.txt")}
 
 

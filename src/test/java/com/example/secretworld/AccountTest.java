@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,10 +28,6 @@ public class AccountTest {
 
     static void type(android.app.Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static SharedPreferences loginPrefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE);
     }
 
     @Test
@@ -80,7 +73,7 @@ public class AccountTest {
         Backend.await(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
-        SharedPreferences prefs = loginPrefs();
+        SharedPreferences prefs = Backend.loginPrefs();
         assertTrue(prefs.getBoolean("isLoggedIn", false));
         assertEquals("654321", prefs.getString("userId", null));
         assertEquals("Karim", prefs.getString("userName", null));
@@ -94,7 +87,7 @@ public class AccountTest {
         Backend.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Wrong number or password", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(signIn).getNextStartedActivity());
-        assertFalse(loginPrefs().getBoolean("isLoggedIn", false));
+        assertFalse(Backend.loginPrefs().getBoolean("isLoggedIn", false));
     }
 
     @Test
@@ -115,9 +108,7 @@ public class AccountTest {
 
     @Test
     public void signUpWithNoNetworkShowsTheOfflineViews() {
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Backend.goOffline();
         singupActivity2 signUp = Robolectric.buildActivity(singupActivity2.class).setup().get();
         signUp.findViewById(R.id.btnSignUp).performClick();
         assertEquals(View.VISIBLE, signUp.findViewById(R.id.lottie_animation).getVisibility());
@@ -129,7 +120,7 @@ public class AccountTest {
         singinActivity2 fresh = Robolectric.buildActivity(singinActivity2.class).setup().get();
         assertEquals(singupActivity2.class.getName(), LaunchTest.opened(fresh, R.id.tvSignUp));
 
-        loginPrefs().edit().putBoolean("isLoggedIn", true).commit();
+        Backend.loginPrefs().edit().putBoolean("isLoggedIn", true).commit();
         singinActivity2 signIn = Robolectric.buildActivity(singinActivity2.class).setup().get();
         Intent next = shadowOf(signIn).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

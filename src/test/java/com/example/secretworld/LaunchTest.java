@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -45,8 +44,7 @@ public class LaunchTest {
 
     @Test
     public void aSignedInUserGoesFromTheSplashToTheMainScreen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE)
-                .edit().putBoolean("isLoggedIn", true).commit();
+        Backend.loginPrefs().edit().putBoolean("isLoggedIn", true).commit();
         splashfActivity2 splash = Robolectric.buildActivity(splashfActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -26,14 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
     static MainActivity profileWith(int coins) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit()
+        Backend.loginPrefs().edit()
                 .putBoolean("isLoggedIn", true).putString("userId", "246810").putString("userName", "Nila")
                 .putString("userNumber", "01700000000").putInt("userCoins", coins).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -67,7 +65,7 @@ public class ProfileTest {
         Backend.await(() -> ShadowDialog.getLatestDialog() != confirm);
         assertEquals("Success", title(ShadowDialog.getLatestDialog()));
         assertEquals("Coins: 0", text(main, R.id.profile_coins));
-        assertEquals(0, main.getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).getInt("userCoins", -1));
+        assertEquals(0, Backend.loginPrefs().getInt("userCoins", -1));
         String recorded = new String(Files.readAllBytes(Paths.get("target/backend/payments.jsonl")), StandardCharsets.UTF_8);
         assertTrue(recorded.contains("{\"id\": \"246810\", \"number\": \"" + number + "\", \"coins\": \"650\"}"));
     }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -65,8 +62,7 @@ public class TasksTest {
     }
 
     static int coins() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE)
-                .getInt("userCoins", 0);
+        return Backend.loginPrefs().getInt("userCoins", 0);
     }
 
     /** Opens the screen and waits for the rows the stand-in serves. */
@@ -168,9 +164,7 @@ public class TasksTest {
 
     @Test
     public void offlineScreensShowTheirOfflineViewsAndBothBacksLeave() {
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Backend.goOffline();
         Object[][] screens = {{SHOW, R.id.lottie_animation11, R.id.tv23, R.id.backid},
                 {WEBWORK, R.id.lottie_animation11, R.id.tv24, R.id.back22},
                 {MATHGAME, R.id.lottie_animation12, R.id.tv25, R.id.backnow},

@@ -170,9 +170,9 @@ public class linktaskActivity2 extends AppCompatActivity {
                 if (timePassed >= 7000) { // 7 seconds
                     // Reward the user here
                     if (mathgameActivity2.NetworkUtils.isInternetAvailable(this)) {
-                        announceCoins();
                         addCoins(2);
                         updateCoinUI();
+                        announceCoins();
                     }else {
                         neterror.setVisibility(View.VISIBLE);
                         Toast.makeText(this, "No internet connection", Toast.LENGTH_SHORT).show();

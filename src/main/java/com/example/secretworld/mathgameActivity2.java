@@ -203,9 +203,9 @@ public class mathgameActivity2 extends AppCompatActivity {
                 long elapsedTime = System.currentTimeMillis() - openTime;
                 long requiredTime = 20 * 1000;
                 if (elapsedTime >= requiredTime) {
-                    announceCoins();
                     addCoins(4);
                     updateCoinUI();
+                    announceCoins();
                     neterror.setVisibility(View.GONE);
                 } else {
                     announcecoinsno();

@@ -1,7 +1,8 @@
 """Stand-in for the app's PHP/JSON backend, which can't be had: one HTTPS server for the names
 backend.example, www.backend.example, api.example and earnapp.example (the hosts file beside it
 points them at 127.0.0.1). It stores users and cash-out requests in JSON-lines files in the folder
-it is given, and serves the notice and the task lists (arrays of {"name", "link"}) from data/.
+it is given, and serves the notice and the task lists (arrays of {"name", "link"}) from data/. Calls
+take their values from the query or, as POST, from a form body; each is logged to access.log there.
 
     python3 server.py DIR [PORT]    DIR holds cert.pem and key.pem (certs.sh makes them); PORT is 443
 """
@@ -61,10 +62,11 @@ ROUTES = {"data.php": lambda q: record("users.jsonl", q, (("id", "i"), ("name", 
 
 
 class Handler(http.server.BaseHTTPRequestHandler):
-    def do_GET(self):
+    def do_GET(self, form=""):
+        """Answers a call; its values come from the query and, for a POST, the form body too."""
         url = urllib.parse.urlsplit(self.path)
         folder, _, name = urllib.parse.unquote(url.path).rpartition("/")
-        query = {k: v[0] for k, v in urllib.parse.parse_qs(url.query).items()}
+        query = {k: v[0] for k, v in urllib.parse.parse_qs(url.query + "&" + form).items()}
         status, body = 404, "Not found"
         if folder == "/earnmoney" and name in ROUTES:
             status, body = ROUTES[name](query)
@@ -76,6 +78,14 @@ class Handler(http.server.BaseHTTPRequestHandler):
         self.send_header("Content-Length", str(len(payload)))
         self.end_headers()
         self.wfile.write(payload)
+
+    def do_POST(self):
+        self.do_GET(self.rfile.read(int(self.headers.get("Content-Length", 0))).decode("utf-8"))
+
+    def log_message(self, format, *args):
+        """Keeps the access log, one request line a row, in access.log in the folder it is given."""
+        with lock, open(os.path.join(STORE, "access.log"), "a", encoding="utf-8") as f:
+            f.write(format % args + "\n")
 
 
 if __name__ == "__main__":

@@ -2,7 +2,6 @@ package com.example.secretworld;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,6 +17,9 @@ import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class singinActivity2 extends AppCompatActivity {
 
@@ -62,10 +64,10 @@ public class singinActivity2 extends AppCompatActivity {
                 return;
             }
 
-            String url = "https://backend.example/earnmoney/loging.php?numbar=" + Uri.encode(numberEditText.getText().toString())
-                    + "&password=" + Uri.encode(passwordEditText.getText().toString());
+            // The number and password go in the POST body, so no log or history keeps them with the URL.
+            String url = "https://backend.example/earnmoney/loging.php";
             RequestQueue queue = Volley.newRequestQueue(this);
-            StringRequest request = new StringRequest(Request.Method.GET, url, response -> {
+            StringRequest request = new StringRequest(Request.Method.POST, url, response -> {
                 try {
                     JSONObject responseJson = new JSONObject(response);
                     if (responseJson.getBoolean("error")) {
@@ -98,7 +100,16 @@ public class singinActivity2 extends AppCompatActivity {
                 }
             }, error -> {
                 Toast.makeText(this, "আমরা প্রযুক্তিগত সমস্যার সম্মুখীন. অনুগ্রহ করে একটু পরে আবার চেষ্টা করুন.", Toast.LENGTH_SHORT).show();
-            });
+            }) {
+                @Override
+                protected Map<String, String> getParams() {
+                    Map<String, String> params = new HashMap<>();
+                    params.put("numbar", numberEditText.getText().toString());
+                    params.put("password", passwordEditText.getText().toString());
+                    return params;
+                }
+            };
+            queue.addRequestFinishedListener(finished -> queue.stop());
             queue.add(request);
         });
     }

@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -27,6 +26,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 public class singupActivity2 extends AppCompatActivity {
@@ -67,8 +68,9 @@ public class singupActivity2 extends AppCompatActivity {
                     String number = numberEditText.getText().toString();
                     String password = passwordEditText.getText().toString();
 
-                    String url = "https://www.backend.example/earnmoney/data.php?i=" + Uri.encode(Id) + "&n=" + Uri.encode(name) + "&m=" + Uri.encode(number) + "&p=" + Uri.encode(password);
-                    StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+                    // The fields go in the POST body, so no log or history keeps the password with the URL.
+                    String url = "https://www.backend.example/earnmoney/data.php";
+                    StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(singupActivity2.this);
@@ -119,17 +121,28 @@ public class singupActivity2 extends AppCompatActivity {
                         public void onErrorResponse(VolleyError error) {
                             Toast.makeText(singupActivity2.this, "Error Sending Data!", Toast.LENGTH_LONG).show();
                         }
-                    });
+                    }) {
+                        @Override
+                        protected Map<String, String> getParams() {
+                            Map<String, String> params = new HashMap<>();
+                            params.put("i", Id);
+                            params.put("n", name);
+                            params.put("m", number);
+                            params.put("p", password);
+                            return params;
+                        }
+                    };
 
                     // Validate input fields before making the request
                     if (Id.length() > 0 && name.length() > 0 && number.length() > 0 && password.length() > 0) {
                         RequestQueue requestQueue = Volley.newRequestQueue(singupActivity2.this);
+                        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
                         requestQueue.add(request);
                     } else {
-                        etUniqueId.setError("generat id");
-                        nameEditText.setError("Enter your name");
-                        numberEditText.setError("Enter your Numbar");
-                        passwordEditText.setError("Enter Your Password");
+                        if (Id.isEmpty()) etUniqueId.setError("generat id");
+                        if (name.isEmpty()) nameEditText.setError("Enter your name");
+                        if (number.isEmpty()) numberEditText.setError("Enter your Numbar");
+                        if (password.isEmpty()) passwordEditText.setError("Enter Your Password");
                     }
                     Toast.makeText(singupActivity2.this, "Internet is available", Toast.LENGTH_SHORT).show();
                 } else {

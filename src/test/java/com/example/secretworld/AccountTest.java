@@ -37,12 +37,14 @@ public class AccountTest {
         String id = ((EditText) signUp.findViewById(R.id.etUniqueId)).getText().toString();
         assertTrue(id, id.matches("[1-9][0-9]{5}"));
         String number = Backend.newNumber();
+        String password = "pw" + number;
         type(signUp, R.id.etName, "Rahim");
         type(signUp, R.id.etNumber, number);
-        type(signUp, R.id.etPassword, "secret");
+        type(signUp, R.id.etPassword, password);
         signUp.findViewById(R.id.btnSignUp).performClick();
 
         Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertFalse("the password is in a logged URL", Backend.accessLog().contains(password));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -50,7 +52,7 @@ public class AccountTest {
                 shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
 
         JSONObject user = new JSONObject(Backend.get("https://backend.example/earnmoney/loging.php?numbar="
-                + number + "&password=secret")).getJSONObject("user_data");
+                + number + "&password=" + password)).getJSONObject("user_data");
         assertEquals(id, user.getString("id"));
         assertEquals("Rahim", user.getString("name"));
     }
@@ -68,9 +70,11 @@ public class AccountTest {
     @Test
     public void signInSavesTheUserAndOpensTheMainScreen() throws Exception {
         String number = Backend.newNumber();
-        singinActivity2 signIn = signInAs("654321", "Karim", number, "pw1", "pw1");
+        String password = "pw" + number;
+        singinActivity2 signIn = signInAs("654321", "Karim", number, password, password);
 
         Backend.await(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        assertFalse("the password is in a logged URL", Backend.accessLog().contains("password=" + password));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
         SharedPreferences prefs = Backend.loginPrefs();

@@ -11,6 +11,8 @@ import android.os.Looper;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +36,11 @@ final class Backend {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The stand-in's access log: the request line of every call. */
+    static String accessLog() throws Exception {
+        return new String(Files.readAllBytes(Paths.get("target/backend/access.log")), StandardCharsets.UTF_8);
     }
 
     /** Where the app keeps the signed-in user and the coins. */

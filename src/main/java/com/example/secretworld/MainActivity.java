@@ -69,12 +69,14 @@ MaterialToolbar toolbar;
         // Bottom Navigation ++++++++++++++++++++++++++|||||||||||||||||||||||||||++++++
 // Main Fragment
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // This runs on every onCreate, so the list fragment is shown first each time the activity
-        // is created.
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        list_fragment fragment_list = new list_fragment();
-        fragmentTransaction.replace(R.id.frame,fragment_list);
-        fragmentTransaction.commit();
+        // The list fragment is shown first when the activity starts; a recreated activity keeps the
+        // screen that the fragment manager restores, which the bottom bar still marks.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            list_fragment fragment_list = new list_fragment();
+            fragmentTransaction.replace(R.id.frame,fragment_list);
+            fragmentTransaction.commit();
+        }
 
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);

@@ -164,7 +164,15 @@ public class list_fragment extends Fragment {
                     Toast.makeText(getContext(), "Error fetching message!", Toast.LENGTH_SHORT).show();
                 });
 
-        Volley.newRequestQueue(requireContext()).add(request);
+        requestQueue.add(request);
+    }
+
+    // The view's queue goes with the view: its threads stop, and no reply reaches the gone view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
 

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.startapp.sdk.ads.banner.Banner;
@@ -156,13 +157,18 @@ public class profileFragment extends Fragment {
                 },
                 error -> showErrorDialog("Network error. Please check your internet connection."));
 
-        // Add the request to the Volley request queue
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        // Add the request to a Volley request queue, which stops once the request is done
+        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
+        requestQueue.add(stringRequest);
     }
 
 
 
+    // The reply may come after the user has left this screen: the coins are still reset, but
+    // there is no activity left to show a dialog in.
     private void showSuccessDialog() {
+        if (getActivity() == null) return;
         new AlertDialog.Builder(getActivity())
                 .setTitle("Success")
                 .setMessage("Withdrawal Successful!")
@@ -171,6 +177,7 @@ public class profileFragment extends Fragment {
     }
 
     private void showErrorDialog(String message) {
+        if (getActivity() == null) return;
         new AlertDialog.Builder(getActivity())
                 .setTitle("Error")
                 .setMessage(message)

@@ -21,6 +21,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,7 +53,8 @@ public class MainScreenTest {
 
     @Test
     public void bottomBarDrawerAndToolbarSwapTheScreens() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertEquals(list_fragment.class, shown(main));
 
         BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
@@ -61,6 +64,11 @@ public class MainScreenTest {
         assertEquals(eventFragment.class, shown(main));
         bar.setSelectedItemId(R.id.nav_profile);
         assertEquals(profileFragment.class, shown(main));
+        // Recreated, as on a rotation, it keeps the tab that the bottom bar marks.
+        main = controller.recreate().get();
+        bar = main.findViewById(R.id.bottom_navigation);
+        assertEquals(profileFragment.class, shown(main));
+        assertEquals(R.id.nav_profile, bar.getSelectedItemId());
         bar.setSelectedItemId(R.id.nav_home);
         assertEquals(list_fragment.class, shown(main));
 
@@ -90,10 +98,18 @@ public class MainScreenTest {
     @Test
     public void homeShowsTheNoticeFromTheServer() throws Exception {
         String notice = new String(Files.readAllBytes(Paths.get("stubs/backend/data/notice.txt")), StandardCharsets.UTF_8).trim();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView text = main.findViewById(R.id.textshow);
+        long threads = volleyThreads();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView text = controller.get().findViewById(R.id.textshow);
         Backend.await(() -> text.getText().length() > 0);
         assertEquals(notice, text.getText().toString());
+        // The home screen's request queue stops with its view.
+        controller.pause().stop().destroy();
+        Backend.await(() -> volleyThreads() <= threads);
+    }
+
+    static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @Test

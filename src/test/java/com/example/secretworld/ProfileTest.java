@@ -3,6 +3,7 @@ package com.example.secretworld;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,20 @@ public class ProfileTest {
         assertEquals(0, Backend.loginPrefs().getInt("userCoins", -1));
         String recorded = new String(Files.readAllBytes(Paths.get("target/backend/payments.jsonl")), StandardCharsets.UTF_8);
         assertTrue(recorded.contains("{\"id\": \"246810\", \"number\": \"" + number + "\", \"coins\": \"650\"}"));
+    }
+
+    @Test
+    public void leavingTheProfileBeforeTheReplyStillResetsTheCoins() throws Exception {
+        MainActivity main = profileWith(700);
+        ((EditText) main.findViewById(R.id.id)).setText("246810");
+        ((EditText) main.findViewById(R.id.etnumbar22)).setText(Backend.newNumber());
+        main.findViewById(R.id.btn_cashout).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_home);
+
+        Backend.await(() -> Backend.loginPrefs().getInt("userCoins", -1) == 0);
+        assertSame(confirm, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -91,6 +91,8 @@ public class linktaskActivity2 extends AppCompatActivity {
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     textToSpeech.setLanguage(new Locale("bn", "BD")); // Set Bangla language
+                    // onResume's offline warning came before the engine was ready: say it now
+                    if (!NetworkUtils.isInternetAvailable(linktaskActivity2.this)) announcecoinsno1();
                 }
             }
         });
@@ -117,7 +119,11 @@ public class linktaskActivity2 extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 },
-                error -> error.printStackTrace());
+                error -> {
+                    error.printStackTrace();
+                    Toast.makeText(this, "Error fetching data!", Toast.LENGTH_SHORT).show();
+                });
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         requestQueue.add(jsonArrayRequest);
     }
     public static class NetworkUtils {
@@ -165,6 +171,13 @@ public class linktaskActivity2 extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if(NetworkUtils.isInternetAvailable(this)) {
+            // Back online after the offline views were shown: the list shows again, fetched if it never came
+            if (lottieAnimation.getVisibility() == View.VISIBLE) {
+                lottieAnimation.setVisibility(View.GONE);
+                neterror.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
+                if (arrayList.isEmpty()) fetchDataFromServer();
+            }
             if (openTime > 0) {
                 long timePassed = System.currentTimeMillis() - openTime;
                 if (timePassed >= 7000) { // 7 seconds
@@ -227,6 +240,8 @@ public class linktaskActivity2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The delayed callbacks that bring rows back go with the screen
+        handler.removeCallbacksAndMessages(null);
         // Shutdown TextToSpeech when activity is destroyed
         if (textToSpeech != null) {
             textToSpeech.stop();

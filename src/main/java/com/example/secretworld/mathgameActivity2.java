@@ -100,6 +100,8 @@ public class mathgameActivity2 extends AppCompatActivity {
         textToSpeech = new TextToSpeech(this, status -> {
             if (status == TextToSpeech.SUCCESS) {
                 textToSpeech.setLanguage(new Locale("bn", "BD"));
+                // onResume's offline warning came before the engine was ready: say it now
+                if (!NetworkUtils.isInternetAvailable(this)) announcecoinsno1();
             }
         });
 
@@ -126,7 +128,11 @@ public class mathgameActivity2 extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 },
-                Throwable::printStackTrace);
+                error -> {
+                    error.printStackTrace();
+                    Toast.makeText(this, "Error fetching data!", Toast.LENGTH_SHORT).show();
+                });
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         requestQueue.add(request);
     }
     // Removes the item from the list and puts it back after three minutes
@@ -198,6 +204,13 @@ public class mathgameActivity2 extends AppCompatActivity {
         super.onResume();
 
         if (NetworkUtils.isInternetAvailable(this)) {
+            // Back online after the offline views were shown: the list shows again, fetched if it never came
+            if (lottieAnimation.getVisibility() == View.VISIBLE) {
+                lottieAnimation.setVisibility(View.GONE);
+                neterror.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
+                if (arrayList.isEmpty()) fetchDataFromServer();
+            }
             // Reward only if the user stayed on the opened link long enough
             if (openTime > 0) {
                 long elapsedTime = System.currentTimeMillis() - openTime;
@@ -255,6 +268,8 @@ public class mathgameActivity2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The delayed callbacks that bring rows back go with the screen
+        handler.removeCallbacksAndMessages(null);
         if (textToSpeech != null) {
             textToSpeech.stop();
             textToSpeech.shutdown();

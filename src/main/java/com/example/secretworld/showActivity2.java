@@ -51,6 +51,7 @@ public class showActivity2 extends AppCompatActivity {
     private static SharedPreferences sharedPreferences;
     String SERVER_URL = "https://earnapp.example/earnmoney/linklists.json";
     TextView coinshow;
+    Handler handler = new Handler();
     
 
     StartAppAd startAppAd = new StartAppAd(this);
@@ -106,6 +107,8 @@ public class showActivity2 extends AppCompatActivity {
         textToSpeech = new TextToSpeech(this, status -> {
             if (status == TextToSpeech.SUCCESS) {
                 textToSpeech.setLanguage(new Locale("bn", "BD"));
+                // onResume's offline warning came before the engine was ready: say it now
+                if (!NetworkUtils.isInternetAvailable(this)) announcecoinsno1();
             }
         });
 
@@ -141,7 +144,11 @@ public class showActivity2 extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 },
-                Throwable::printStackTrace);
+                error -> {
+                    error.printStackTrace();
+                    Toast.makeText(this, "Error fetching data!", Toast.LENGTH_SHORT).show();
+                });
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         requestQueue.add(request);
     }
     private void openLink(String url) {
@@ -162,7 +169,7 @@ public class showActivity2 extends AppCompatActivity {
         long hideTime = System.currentTimeMillis() + 3 * 60 * 60 * 1000L;
         String hideTimeKey = HIDE_TIME_KEY_PREFIX + itemName;
         sharedPreferences.edit().putLong(hideTimeKey, hideTime).apply();
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             long currentTime = sharedPreferences.getLong(hideTimeKey, 0);
             if (System.currentTimeMillis() >= currentTime) {
                 fetchDataFromServer();
@@ -223,6 +230,13 @@ public class showActivity2 extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
          if (NetworkUtils.isInternetAvailable(this)) {
+             // Back online after the offline views were shown: the list shows again, fetched if it never came
+             if (lottieAnimation.getVisibility() == View.VISIBLE) {
+                 lottieAnimation.setVisibility(View.GONE);
+                 neterror.setVisibility(View.GONE);
+                 listView.setVisibility(View.VISIBLE);
+                 if (arrayList.isEmpty()) fetchDataFromServer();
+             }
              // Reward only if the user stayed on the opened link long enough
              if (openTime > 0) {
                 long elapsedTime = System.currentTimeMillis() - openTime;
@@ -283,6 +297,8 @@ public class showActivity2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The delayed callbacks that bring rows back go with the screen
+        handler.removeCallbacksAndMessages(null);
         if (textToSpeech != null) {
             textToSpeech.stop();
             textToSpeech.shutdown();

@@ -98,6 +98,8 @@ public class webworkActivity2 extends AppCompatActivity {
         textToSpeech = new TextToSpeech(this, status -> {
             if (status == TextToSpeech.SUCCESS) {
                 textToSpeech.setLanguage(new Locale("bn", "BD"));
+                // onResume's offline warning came before the engine was ready: say it now
+                if (!NetworkUtils.isInternetAvailable(this)) announcecoinsno1();
             }
         });
 
@@ -133,7 +135,11 @@ public class webworkActivity2 extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 },
-                Throwable::printStackTrace);
+                error -> {
+                    error.printStackTrace();
+                    Toast.makeText(this, "Error fetching data!", Toast.LENGTH_SHORT).show();
+                });
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         requestQueue.add(jsonArrayRequest);
     }
 
@@ -172,6 +178,13 @@ public class webworkActivity2 extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (NetworkUtils.isInternetAvailable(this)) {
+            // Back online after the offline views were shown: the list shows again, fetched if it never came
+            if (lottieAnimation.getVisibility() == View.VISIBLE) {
+                lottieAnimation.setVisibility(View.GONE);
+                noNetworkText.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
+                if (arrayList.isEmpty()) fetchDataFromServer();
+            }
             if (openTime > 0) {
                 long timeSpent = System.currentTimeMillis() - openTime;
                 if (timeSpent >= 7 * 1000) {
@@ -228,6 +241,8 @@ public class webworkActivity2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The delayed callbacks that bring rows back go with the screen
+        handler.removeCallbacksAndMessages(null);
         if (textToSpeech != null) {
             textToSpeech.stop();
             textToSpeech.shutdown();

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -165,16 +168,27 @@ public class TasksTest {
     }
 
     @Test
-    public void offlineScreensShowTheirOfflineViewsAndBothBacksLeave() {
-        Backend.goOffline();
+    public void offlineScreensShowTheirOfflineViewsComeBackOnlineAndBothBacksLeave() throws Exception {
         Object[][] screens = {{SHOW, R.id.lottie_animation11, R.id.tv23, R.id.backid},
                 {WEBWORK, R.id.lottie_animation11, R.id.tv24, R.id.back22},
                 {MATHGAME, R.id.lottie_animation12, R.id.tv25, R.id.backnow},
                 {LINKTASK, R.id.lottie_animation13, R.id.tv26, R.id.backhere}};
         for (Object[] screen : screens) {
-            Activity offline = Robolectric.buildActivity(((Screen) screen[0]).type).setup().get();
+            NetworkInfo network = Backend.goOffline();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(((Screen) screen[0]).type).setup();
+            Activity offline = controller.get();
             assertEquals(View.VISIBLE, offline.findViewById((Integer) screen[1]).getVisibility());
             assertEquals(View.VISIBLE, offline.findViewById((Integer) screen[2]).getVisibility());
+
+            // Back online, the next resume hides the offline views and shows the fetched list.
+            shadowOf((ConnectivityManager) offline.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
+            controller.pause().resume();
+            assertEquals(View.GONE, offline.findViewById((Integer) screen[1]).getVisibility());
+            assertEquals(View.GONE, offline.findViewById((Integer) screen[2]).getVisibility());
+            ListView listView = offline.findViewById(((Screen) screen[0]).list);
+            assertEquals(View.VISIBLE, listView.getVisibility());
+            int all = rows((Screen) screen[0]).length();
+            Backend.await(() -> listView.getAdapter().getCount() == all);
             assertEquals(MainActivity.class.getName(), LaunchTest.opened(offline, (Integer) screen[3]));
             offline.onBackPressed();
             assertTrue(offline.isFinishing());

@@ -44,7 +44,7 @@ public class linktaskActivity2 extends AppCompatActivity {
     Handler handler = new Handler();
     String SERVER_URL = "https://api.example/earnmoney/linktask.json";
     myadapter myAdapter;
-    TextView coinshow,bat,neterror;
+    TextView coinshow,backButton,neterror;
     long openTime;
     StartAppAd startAppAd = new StartAppAd(this);
     LottieAnimationView lottieAnimation;
@@ -63,12 +63,12 @@ public class linktaskActivity2 extends AppCompatActivity {
         sharedPreferences = getSharedPreferences("loginPrefs", MODE_PRIVATE);
         neterror = findViewById(R.id.tv26);
        lottieAnimation = findViewById(R.id.lottie_animation13);
-        bat = findViewById(R.id.backhere);
+        backButton = findViewById(R.id.backhere);
         listView = findViewById(R.id.linklist);
         coinshow = findViewById(R.id.coin);
         int value = getCoins();
         coinshow.setText("Coins: "+value);
-        bat.setOnClickListener(view -> {
+        backButton.setOnClickListener(view -> {
             Intent i = new Intent(this,MainActivity.class);
             startActivity(i);
         });
@@ -92,7 +92,7 @@ public class linktaskActivity2 extends AppCompatActivity {
                 if (status == TextToSpeech.SUCCESS) {
                     textToSpeech.setLanguage(new Locale("bn", "BD")); // Set Bangla language
                     // onResume's offline warning came before the engine was ready: say it now
-                    if (!NetworkUtils.isInternetAvailable(linktaskActivity2.this)) announcecoinsno1();
+                    if (!NetworkUtils.isInternetAvailable(linktaskActivity2.this)) announceNoInternet();
                 }
             }
         });
@@ -191,7 +191,7 @@ public class linktaskActivity2 extends AppCompatActivity {
                         Toast.makeText(this, "No internet connection", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    announcecoinsno();
+                    announceTooSoon();
 
                     Toast.makeText(this, "আপনাকে কমপক্ষে ৭ সেকেন্ড অপেক্ষা করতে হবে!", Toast.LENGTH_SHORT).show();
                 }
@@ -199,7 +199,7 @@ public class linktaskActivity2 extends AppCompatActivity {
                 openTime = 0; // Reset the timer
             }
         }else {
-            announcecoinsno1();
+            announceNoInternet();
             lottieAnimation.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
             neterror.setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class linktaskActivity2 extends AppCompatActivity {
         coinshow.setText("Coins: "+value);
     }
 
-    private void announcecoinsno1() {
+    private void announceNoInternet() {
         String speechText = "দয়া করে আপনার ইন্টারনেট চালু করুন!";
         textToSpeech.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, null);
     }
@@ -222,7 +222,7 @@ public class linktaskActivity2 extends AppCompatActivity {
         textToSpeech.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, null);
     }
 
-    private void announcecoinsno() {
+    private void announceTooSoon() {
         String speechText = "আপনাকে কমপক্ষে ৭ সেকেন্ড অপেক্ষা করতে হবে!";
         textToSpeech.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, null);
     }

@@ -41,7 +41,7 @@ public class mathgameActivity2 extends AppCompatActivity {
 
     LottieAnimationView lottieAnimation;
     TextView neterror;
-    TextView bat;
+    TextView backButton;
     ListView listView;
     myadapter myAdapter;
     private TextToSpeech textToSpeech;
@@ -74,14 +74,14 @@ public class mathgameActivity2 extends AppCompatActivity {
 
         lottieAnimation = findViewById(R.id.lottie_animation12);
         neterror = findViewById(R.id.tv25);
-        bat = findViewById(R.id.backnow);
+        backButton = findViewById(R.id.backnow);
         listView = findViewById(R.id.singinlist);
         coinshow = findViewById(R.id.coinsh);
 
         int coins = getCoins();
         coinshow.setText("Coins: "+coins);
 
-        bat.setOnClickListener(view ->  startActivity(new Intent(this, MainActivity.class)));
+        backButton.setOnClickListener(view ->  startActivity(new Intent(this, MainActivity.class)));
 
         myAdapter = new myadapter();
 
@@ -101,7 +101,7 @@ public class mathgameActivity2 extends AppCompatActivity {
             if (status == TextToSpeech.SUCCESS) {
                 textToSpeech.setLanguage(new Locale("bn", "BD"));
                 // onResume's offline warning came before the engine was ready: say it now
-                if (!NetworkUtils.isInternetAvailable(this)) announcecoinsno1();
+                if (!NetworkUtils.isInternetAvailable(this)) announceNoInternet();
             }
         });
 
@@ -221,13 +221,13 @@ public class mathgameActivity2 extends AppCompatActivity {
                     announceCoins();
                     neterror.setVisibility(View.GONE);
                 } else {
-                    announcecoinsno();
+                    announceTooSoon();
                     Toast.makeText(this, "আপনাকে ২০ সেকেন্ড থাকতে হবে", Toast.LENGTH_SHORT).show();
                 }
                 openTime = 0;
             }
         }else {
-            announcecoinsno1();
+            announceNoInternet();
             lottieAnimation.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
             neterror.setVisibility(View.VISIBLE);
@@ -244,11 +244,11 @@ public class mathgameActivity2 extends AppCompatActivity {
         String message = "আপনি ৪ কয়েন পেয়েছেন\n মোট কয়েন " + getCoins();
         textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null, null);
     }
-    private void announcecoinsno() {
+    private void announceTooSoon() {
         String message = "আপনাকে কমপক্ষে ২০ সেকেন্ড অপেক্ষা করতে হবে!";
         textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null, null);
     }
-    private void announcecoinsno1() {
+    private void announceNoInternet() {
         String message = "দয়া করে আপনার ইন্টারনেট চালো করুন!";
         textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null, null);
     }

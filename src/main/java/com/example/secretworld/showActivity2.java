@@ -41,7 +41,7 @@ import org.json.JSONObject;
 public class showActivity2 extends AppCompatActivity {
     LottieAnimationView lottieAnimation;
     TextView neterror;
-    TextView bat;
+    TextView backButton;
     ListView listView;
     myadapter myAdapter;
     private TextToSpeech textToSpeech;
@@ -75,7 +75,7 @@ public class showActivity2 extends AppCompatActivity {
 
         neterror = findViewById(R.id.tv23);
         lottieAnimation = findViewById(R.id.lottie_animation11);
-        bat = findViewById(R.id.backid);
+        backButton = findViewById(R.id.backid);
         listView = findViewById(R.id.item);
         coinshow = findViewById(R.id.coinshow);
 
@@ -85,7 +85,7 @@ public class showActivity2 extends AppCompatActivity {
 
 
 
-        bat.setOnClickListener(view -> {
+        backButton.setOnClickListener(view -> {
             Intent i = new Intent(showActivity2.this, MainActivity.class);
             startActivity(i);
         });
@@ -108,7 +108,7 @@ public class showActivity2 extends AppCompatActivity {
             if (status == TextToSpeech.SUCCESS) {
                 textToSpeech.setLanguage(new Locale("bn", "BD"));
                 // onResume's offline warning came before the engine was ready: say it now
-                if (!NetworkUtils.isInternetAvailable(this)) announcecoinsno1();
+                if (!NetworkUtils.isInternetAvailable(this)) announceNoInternet();
             }
         });
 
@@ -248,13 +248,13 @@ public class showActivity2 extends AppCompatActivity {
 
                     announceCoins();
                 } else {
-                    announcecoinsno();
+                    announceTooSoon();
                     Toast.makeText(this, "আপনাকে কমপক্ষে ৫ সেকেন্ড অপেক্ষা করতে হবে!", Toast.LENGTH_SHORT).show();
                 }
                 openTime = 0;
             }
         } else {
-             announcecoinsno1();
+             announceNoInternet();
              lottieAnimation.setVisibility(View.VISIBLE);
              listView.setVisibility(View.GONE);
              neterror.setVisibility(View.VISIBLE);
@@ -267,7 +267,7 @@ public class showActivity2 extends AppCompatActivity {
         coinshow.setText("Coins: " + coins);
     }
 
-    private void announcecoinsno1() {
+    private void announceNoInternet() {
         String message = "দয়া করে আপনার ইন্টারনেট চালো করুন!";
         textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null, null);
     }
@@ -276,7 +276,7 @@ public class showActivity2 extends AppCompatActivity {
         textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null, null);
     }
 
-    private void announcecoinsno() {
+    private void announceTooSoon() {
         String message = "আপনাকে কমপক্ষে ৫ সেকেন্ড অপেক্ষা করতে হবে!";
         textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null, null);
     }

@@ -99,7 +99,7 @@ public class webworkActivity2 extends AppCompatActivity {
             if (status == TextToSpeech.SUCCESS) {
                 textToSpeech.setLanguage(new Locale("bn", "BD"));
                 // onResume's offline warning came before the engine was ready: say it now
-                if (!NetworkUtils.isInternetAvailable(this)) announcecoinsno1();
+                if (!NetworkUtils.isInternetAvailable(this)) announceNoInternet();
             }
         });
 
@@ -192,13 +192,13 @@ public class webworkActivity2 extends AppCompatActivity {
                     updateCoinUI();
                     announceCoins();
                 } else {
-                    announcecoinsno();
+                    announceTooSoon();
                     Toast.makeText(this, "আপনাকে কমপক্ষে ৭ সেকেন্ড অপেক্ষা করতে হবে!", Toast.LENGTH_SHORT).show();
                 }
                 openTime = 0; // Reset timer
             }
         } else {
-            announcecoinsno1();
+            announceNoInternet();
             lottieAnimation.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
             noNetworkText.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class webworkActivity2 extends AppCompatActivity {
         coinshow.setText("Coins: " + coins);
     }
 
-    private void announcecoinsno1() {
+    private void announceNoInternet() {
         String text = "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u099a\u09be\u09b2\u09cb \u0995\u09b0\u09c1\u09a8!";
         textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
     }
@@ -222,7 +222,7 @@ public class webworkActivity2 extends AppCompatActivity {
         textToSpeech.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, null);
     }
 
-    private void announcecoinsno() {
+    private void announceTooSoon() {
         String text = "আপনাকে কমপক্ষে ৭ সেকেন্ড অপেক্ষা করতে হবে!";
         textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
     }

@@ -26,8 +26,8 @@ import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 public class list_fragment extends Fragment {
-    CardView imageView,imageView1,cardView,cardView1;
-    TextView texshow;
+    CardView websiteTasksCard,linkListCard,signUpTasksCard,linkTasksCard;
+    TextView noticeText;
     private static final String IMAGE_API_URL = "https://api.example/earnmoney/imageslider.json";
 
     RequestQueue requestQueue;
@@ -45,11 +45,11 @@ public class list_fragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_list_fragment, container, false);
 
-        imageView = view.findViewById(R.id.image);
-        imageView1 = view.findViewById(R.id.image1);
-        cardView = view.findViewById(R.id.image3);
-        cardView1 = view.findViewById(R.id.image4);
-       texshow = view.findViewById(R.id.textshow);
+        websiteTasksCard = view.findViewById(R.id.image);
+        linkListCard = view.findViewById(R.id.image1);
+        signUpTasksCard = view.findViewById(R.id.image3);
+        linkTasksCard = view.findViewById(R.id.image4);
+       noticeText = view.findViewById(R.id.textshow);
         requestQueue = Volley.newRequestQueue(requireContext());
         sharedPreferences = requireContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 
@@ -61,7 +61,7 @@ public class list_fragment extends Fragment {
         startAppAd.loadAd();
         fetchMessage();
 
-        imageView1.setOnClickListener(v->{
+        linkListCard.setOnClickListener(v->{
               if (isPrivateDnsEnabled()) {
                   showDnsAlert();
               } else {
@@ -74,7 +74,7 @@ public class list_fragment extends Fragment {
                  startActivity(i);
              }
         });
-        imageView.setOnClickListener(v->{
+        websiteTasksCard.setOnClickListener(v->{
             if (isPrivateDnsEnabled()) {
                 showDnsAlert();
             } else {
@@ -87,7 +87,7 @@ public class list_fragment extends Fragment {
                 startActivity(i);
             }
         });
-        cardView.setOnClickListener(v->{
+        signUpTasksCard.setOnClickListener(v->{
             if (isPrivateDnsEnabled()) {
                 showDnsAlert();
             } else {
@@ -100,7 +100,7 @@ public class list_fragment extends Fragment {
                 startActivity(i);
             }
         });
-        cardView1.setOnClickListener(v->{
+        linkTasksCard.setOnClickListener(v->{
             if (isPrivateDnsEnabled()) {
                 showDnsAlert();
             } else {
@@ -158,7 +158,7 @@ public class list_fragment extends Fragment {
 
         StringRequest request = new StringRequest(Request.Method.GET, url,
                 response -> {
-                    texshow.setText(response); // Display fetched message
+                    noticeText.setText(response); // Display fetched message
                 },
                 error -> {
                     Toast.makeText(getContext(), "Error fetching message!", Toast.LENGTH_SHORT).show();

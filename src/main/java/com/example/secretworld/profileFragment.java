@@ -28,8 +28,8 @@ public class profileFragment extends Fragment {
     private static SharedPreferences.Editor editor;
 
     Button cashout;
-    TextView profileName, profileId, profileNumber, textView;
-    EditText id_2,bknumber;
+    TextView profileName, profileId, profileNumber, coinsText;
+    EditText idEditText,bkashNumberEditText;
     Banner banner;
 
 
@@ -50,9 +50,9 @@ public class profileFragment extends Fragment {
         profileNumber = view.findViewById(R.id.profile_number);
         profileId = view.findViewById(R.id.profile_id);
         cashout=view.findViewById(R.id.btn_cashout);
-        textView=view.findViewById(R.id.profile_coins);
-        id_2=view.findViewById(R.id.id);
-        bknumber=view.findViewById(R.id.etnumbar22);
+        coinsText=view.findViewById(R.id.profile_coins);
+        idEditText=view.findViewById(R.id.id);
+        bkashNumberEditText=view.findViewById(R.id.etnumbar22);
 
 
         // Retrieve saved values from SharedPreferences
@@ -68,7 +68,7 @@ public class profileFragment extends Fragment {
         profileName.setText("Name: " + name);
         profileNumber.setText("Phone: " + number);
         profileId.setText("ID: " + id);
-        textView.setText("Coins: " + coins);
+        coinsText.setText("Coins: " + coins);
 
         if (coins < 600) {
             cashout.setVisibility(View.GONE);
@@ -81,20 +81,20 @@ public class profileFragment extends Fragment {
 
 
 
-        cashout.setOnClickListener(vire -> {
-            String idText = id_2.getText().toString().trim();
-            String betkashnumber = bknumber.getText().toString().trim();
+        cashout.setOnClickListener(v -> {
+            String idText = idEditText.getText().toString().trim();
+            String bkashNumber = bkashNumberEditText.getText().toString().trim();
 
             // Basic validation
             if (TextUtils.isEmpty(idText)) {
-                id_2.setError("Enter your ID");
-                id_2.requestFocus();
+                idEditText.setError("Enter your ID");
+                idEditText.requestFocus();
                 return;
             }
 
-            if (TextUtils.isEmpty(betkashnumber)) {
-                bknumber.setError("Enter your Number");
-                bknumber.requestFocus();
+            if (TextUtils.isEmpty(bkashNumber)) {
+                bkashNumberEditText.setError("Enter your Number");
+                bkashNumberEditText.requestFocus();
                 return;
             }
 
@@ -104,7 +104,7 @@ public class profileFragment extends Fragment {
                     .setMessage("Are you sure you want to cash out?")
                     .setPositiveButton("Yes", (dialog, which) -> {
                         // Send HTTP request if user confirms
-                        sendCashoutRequest(idText,betkashnumber,coins);
+                        sendCashoutRequest(idText,bkashNumber,coins);
                     })
                     .setNegativeButton("No", null)
                     .show();
@@ -148,7 +148,7 @@ public class profileFragment extends Fragment {
                     if (response.contains("Data inserted successfully!")) {
                         // Reset coins on success
                         resetCoins();
-                        textView.setText("Coins: 0"); // Update UI to show 0 coins
+                        coinsText.setText("Coins: 0"); // Update UI to show 0 coins
                         cashout.setVisibility(View.GONE);
                         showSuccessDialog();
                     } else {

@@ -51,7 +51,7 @@ MaterialToolbar toolbar;
 
         navigationView =findViewById(R.id.navigation);
         drawerLayout = findViewById(R.id.main);
-        toolbar = (MaterialToolbar) findViewById(R.id.toolbar1);
+        toolbar = findViewById(R.id.toolbar1);
         // Registering the toolbar as the action bar is what makes onCreateOptionsMenu put its menu
         // there. The drawer toggle below also draws its icon on this toolbar.
         setSupportActionBar(toolbar);

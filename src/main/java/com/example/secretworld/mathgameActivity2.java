@@ -176,7 +176,7 @@ public class mathgameActivity2 extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View v = LayoutInflater.from(mathgameActivity2.this).inflate(R.layout.listitem1, parent, false);
             CardView cardlay = v.findViewById(R.id.cardlay);
-            TextView item_text = (TextView) v.findViewById(R.id.item_text);
+            TextView item_text = v.findViewById(R.id.item_text);
 
             HashMap<String, String> hashMap = arrayList.get(position);
 
@@ -236,7 +236,7 @@ public class mathgameActivity2 extends AppCompatActivity {
     }
 
     private void updateCoinUI() {
-        coinshow.setText(("Coins: " + getCoins()));
+        coinshow.setText("Coins: " + getCoins());
     }
 
 

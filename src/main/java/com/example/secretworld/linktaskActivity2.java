@@ -182,7 +182,7 @@ public class linktaskActivity2 extends AppCompatActivity {
                 long timePassed = System.currentTimeMillis() - openTime;
                 if (timePassed >= 7000) { // 7 seconds
                     // Reward the user here
-                    if (mathgameActivity2.NetworkUtils.isInternetAvailable(this)) {
+                    if (NetworkUtils.isInternetAvailable(this)) {
                         addCoins(2);
                         updateCoinUI();
                         announceCoins();

@@ -63,7 +63,7 @@ public class singupActivity2 extends AppCompatActivity {
             public void onClick(View v) {
                 if (NetworkUtils.isInternetAvailable(singupActivity2.this)) {
                     // Proceed with signup functionality
-                    String Id = etUniqueId.getText().toString();
+                    String id = etUniqueId.getText().toString();
                     String name = nameEditText.getText().toString();
                     String number = numberEditText.getText().toString();
                     String password = passwordEditText.getText().toString();
@@ -125,7 +125,7 @@ public class singupActivity2 extends AppCompatActivity {
                         @Override
                         protected Map<String, String> getParams() {
                             Map<String, String> params = new HashMap<>();
-                            params.put("i", Id);
+                            params.put("i", id);
                             params.put("n", name);
                             params.put("m", number);
                             params.put("p", password);
@@ -134,12 +134,12 @@ public class singupActivity2 extends AppCompatActivity {
                     };
 
                     // Validate input fields before making the request
-                    if (Id.length() > 0 && name.length() > 0 && number.length() > 0 && password.length() > 0) {
+                    if (id.length() > 0 && name.length() > 0 && number.length() > 0 && password.length() > 0) {
                         RequestQueue requestQueue = Volley.newRequestQueue(singupActivity2.this);
                         requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
                         requestQueue.add(request);
                     } else {
-                        if (Id.isEmpty()) etUniqueId.setError("generat id");
+                        if (id.isEmpty()) etUniqueId.setError("generat id");
                         if (name.isEmpty()) nameEditText.setError("Enter your name");
                         if (number.isEmpty()) numberEditText.setError("Enter your Numbar");
                         if (password.isEmpty()) passwordEditText.setError("Enter Your Password");
